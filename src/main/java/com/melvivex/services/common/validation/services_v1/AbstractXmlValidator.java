@@ -6,6 +6,7 @@ import com.melvivex.services.common.integration.services_v1.exception.XmlStructu
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import javax.xml.XMLConstants;
 import javax.xml.transform.stream.StreamSource;
@@ -49,7 +50,7 @@ public abstract class AbstractXmlValidator extends AbstractValidatorType<String>
         log.debug("Validating raw request XML with XSD");
 
         try {
-            InputStream inputStream = new ByteArrayInputStream(xml.getBytes());
+            InputStream inputStream = new ByteArrayInputStream(xml.getBytes(StandardCharsets.UTF_8));
 
             javax.xml.validation.Validator xsdvalidator = schema.newValidator();
             // Do not resolve external DTDs or schemas referenced by the incoming document
@@ -62,7 +63,7 @@ public abstract class AbstractXmlValidator extends AbstractValidatorType<String>
             log.error("SAXException Occurred");
             String message = exception.getMessage();
             log.debug("Evaluating Message: " + message);
-            String shortMessage = message.substring(message.indexOf(": ") + 2);
+            String shortMessage = message.substring(message.indexOf(": ") < 0 ? 0 : message.indexOf(": ") + 2);
             throw new XmlStructureValidationViolationException(message, shortMessage);
         }
         catch (Exception exception) {

@@ -27,7 +27,7 @@ public final class ValidationMessages {
 	public static final String REGEX_NAME = "[^0-9]{2,40}";
 	public static final String REGEX_POSTAL_CODE_US = "\\d{5}([-\\s]?\\d{4})?";
 	public static final String REGEX_POSTAL_CODE_CA = "[A-CEG-HJ-NPR-TV-Za-ceg-hj-npr-tv-z]\\d[a-zA-Z][\\s]?\\d[a-zA-Z]\\d";
-	public static final String REGEX_EMAIL = "([\\w]+([._\\-][\\w]+)*)@([\\w]+([._\\-][\\w]+)*\\.[a-zA-Z]{2,4}$)"; 
+	public static final String REGEX_EMAIL = "([\\w]+([._\\-+][\\w]+)*)@([\\w]+([._\\-][\\w]+)*\\.[a-zA-Z]{2,}$)"; 
 	public static final String REGEX_LAT_LONG = "\\-?\\d+(\\.\\d+)?";
 	public static final String REGEX_STATE = "[a-zA-Z]{2}";
 	public static final String REGEX_CITY = "[^\\d]+";
@@ -44,7 +44,7 @@ public final class ValidationMessages {
 	public static final String VALID_SECURITY_CODE = "[0-9]{3}";
 	public static final String REGEX_PIN = "[0-9]{4}";
 	public static final String PIN = "PIN";
-	public static final String CARD_DATE = "^([0-9]{2}/2[0-9]{3})$";
+	public static final String CARD_DATE = "^((0[1-9]|1[0-2])/2[0-9]{3})$";
 	public static final String ADDRESS1 = "Address Line 1";
 	public static final String ADDRESS2 = "Address Line 2";
 	public static final String PASSWORD = "Password";

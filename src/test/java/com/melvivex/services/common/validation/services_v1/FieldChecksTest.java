@@ -29,6 +29,7 @@ public class FieldChecksTest {
     @Test
     public void emailNameAndPhoneNumber() throws Exception {
         assertEquals("jane.doe@example.com", Validator.validator(factory.isValidEmail()).verify("jane.doe@example.com"));
+        assertEquals("jane.doe+orders@example.photography", factory.isValidEmail().verify("jane.doe+orders@example.photography"));
         assertThrows(InvalidValueValidationViolationException.class, () -> factory.isValidEmail().verify("jane.doe@example"));
         assertThrows(MissingValueValidationViolationException.class, () -> factory.isValidEmail().verify(" "));
 

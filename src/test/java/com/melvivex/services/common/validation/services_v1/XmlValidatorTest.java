@@ -16,6 +16,7 @@ public class XmlValidatorTest {
         String order = "<order><sku>12345</sku></order>";
         assertEquals(order, orders.verify(order));
         assertThrows(XmlStructureValidationViolationException.class, () -> orders.verify("<order><item>12345</item></order>"));
-        assertThrows(XmlStructureValidationViolationException.class, () -> orders.verify("<order><sku>12345</sku>"));
+        assertEquals("XML document structures must start and end within the same entity.: XML document structures must start and end within the same entity.",
+                assertThrows(XmlStructureValidationViolationException.class, () -> orders.verify("<order><sku>12345</sku>")).getMessage());
     }
 }

@@ -46,7 +46,8 @@ public class PinValidator {
 	
 	// Derives the expected PIN from three check digits inside the coupon barcode
 	private String generatePin(String barCode){
-		if (barCode != null && barCode.length() >= BARCODE_LENGTH) {
+		if (barCode != null && barCode.length() >= BARCODE_LENGTH
+				&& StringUtils.isNumeric(barCode.substring(PIN_CODE_START, PIN_CODE_END))) {
 			int PinCodeVal;
 			int checkDigits = Integer.parseInt(barCode.substring(PIN_CODE_START, PIN_CODE_END));
 			if (checkDigits == 0) {

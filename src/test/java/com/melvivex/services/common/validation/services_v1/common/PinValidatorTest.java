@@ -18,6 +18,7 @@ public class PinValidatorTest {
         assertEquals("3860", pins.verify("12345678901" + "123" + "5", "3860"));
         assertThrows(InvalidValueValidationViolationException.class, () -> pins.verify("12345678901" + "123" + "5", "3867"));
         assertThrows(InvalidValueValidationViolationException.class, () -> pins.verify("1234567890112", "3860"));
+        assertThrows(InvalidValueValidationViolationException.class, () -> pins.verify("12345678901" + "12A" + "5", "3860"));
     }
 
     @Test
