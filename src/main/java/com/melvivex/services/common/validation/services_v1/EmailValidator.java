@@ -16,7 +16,7 @@ public class EmailValidator extends AbstractValidatorType<String> {
         if (StringUtils.isBlank(email)) {
             throw new MissingValueValidationViolationException(email, "Email");
         }
-        else if (email.matches("([\\w]+([._\\-+][\\w]+)*)@([\\w]+([._\\-][\\w]+)*\\.[a-zA-Z]{2,}$)") == false) {
+        else if (email.matches(ValidationMessages.REGEX_EMAIL) == false) {
             throw new InvalidValueValidationViolationException(email, "Email");
         }
 
