@@ -31,7 +31,7 @@ public abstract class AbstractXmlValidator extends AbstractValidatorType<String>
     public AbstractXmlValidator(String xsdPath) {
         URL xsdUrl = getClass().getResource(xsdPath);
         try {
-            SchemaFactory sf = SchemaFactory.newInstance("http://www.w3.org/2001/XMLSchema");
+            SchemaFactory sf = SchemaFactory.newInstance(XMLConstants.W3C_XML_SCHEMA_NS_URI);
             schema = sf.newSchema(xsdUrl);
 
         }

@@ -5,7 +5,7 @@ import com.melvivex.services.common.integration.services_v1.exception.Validation
 public class Validator<T> {
 	private final ValidatorType<T> validatorType;
 	
-	private Validator(final ValidatorType validatorType) {
+	private Validator(final ValidatorType<T> validatorType) {
 		this.validatorType = validatorType;
 	}
 
