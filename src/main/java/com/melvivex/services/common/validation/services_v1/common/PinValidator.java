@@ -7,8 +7,8 @@ import org.apache.commons.lang3.StringUtils;
 
 public class PinValidator {
 	
-	private static final int NINENINE_NUMERIC = 9999;
-	private static final int TON_NUMERIC = 1000;
+	private static final int MAX_PIN = 9999;
+	private static final int CHECK_DIGITS_RANGE = 1000;
 	private static final int BARCODE_LENGTH = 15;
 	private static final int PIN_CODE_END = 14;
 	private static final int PIN_CODE_START = 11;
@@ -48,14 +48,14 @@ public class PinValidator {
 	private String generatePin(String barCode){
 		if (barCode != null && barCode.length() >= BARCODE_LENGTH
 				&& StringUtils.isNumeric(barCode.substring(PIN_CODE_START, PIN_CODE_END))) {
-			int PinCodeVal;
+			int pinCode;
 			int checkDigits = Integer.parseInt(barCode.substring(PIN_CODE_START, PIN_CODE_END));
 			if (checkDigits == 0) {
-				PinCodeVal = NINENINE_NUMERIC;
+				pinCode = MAX_PIN;
 			} else {
-				PinCodeVal = NINENINE_NUMERIC - ((TON_NUMERIC - checkDigits) * PIN_CODE_MULTIPLY);
+				pinCode = MAX_PIN - ((CHECK_DIGITS_RANGE - checkDigits) * PIN_CODE_MULTIPLY);
 			}
-			return String.valueOf(PinCodeVal);
+			return String.valueOf(pinCode);
 
 		}
 		return null;
