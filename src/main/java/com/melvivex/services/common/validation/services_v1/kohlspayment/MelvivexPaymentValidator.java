@@ -51,8 +51,6 @@ public class MelvivexPaymentValidator {
     * @param melvivexCashNumber
     */
    public void isMelvivexCash(String melvivexCashNumber) throws InvalidValueValidationViolationException, MissingValueValidationViolationException{
-      boolean isLength = false;
-      boolean isMelvivexCash = false;
       boolean matches = false;
       
       if(melvivexCashNumber == null || melvivexCashNumber.isEmpty()){
@@ -61,8 +59,7 @@ public class MelvivexPaymentValidator {
       
       if(StringUtils.isNotEmpty(melvivexCashNumber) && StringUtils.isNumeric(melvivexCashNumber)){
          //check if length is 15
-         isLength = melvivexCashNumber.length() == 15;
-         if(isLength){
+         if(melvivexCashNumber.length() == 15){
             //Split into parts
             String digitsToCompute = melvivexCashNumber.substring(0, melvivexCashNumber.length()-1);
             String checkDigit = melvivexCashNumber.substring(melvivexCashNumber.length()-1);
@@ -72,10 +69,8 @@ public class MelvivexPaymentValidator {
          }
       }
       
-      isMelvivexCash = matches;
-      
       // throw exception if invalid
-      if (isMelvivexCash == false) {
+      if (matches == false) {
          throw new InvalidValueValidationViolationException(melvivexCashNumber, "melvivexCashNum");
       }
    }
@@ -85,19 +80,19 @@ public class MelvivexPaymentValidator {
     */
    private String computeMelvivexCashMod10CheckDigit(String digitsToCompute){
       int len = digitsToCompute.length();
-      String[] sb = new String[len];
+      String[] digits = new String[len];
       boolean alternate = true;
       for (int i = 0; i < len; i++) {
-         sb[i] = String.valueOf(digitsToCompute.charAt(i));
+         digits[i] = String.valueOf(digitsToCompute.charAt(i));
       }
       
       for (int i = len-1; i >=0; i--) {
          if(alternate){
-            sb[i] = String.valueOf(Integer.parseInt(String.valueOf(digitsToCompute.charAt(i)))*2);  
+            digits[i] = String.valueOf(Integer.parseInt(String.valueOf(digitsToCompute.charAt(i)))*2);  
          }
          alternate = !alternate;
       }
-      String str = StringUtils.join(sb);
+      String str = StringUtils.join(digits);
       int newLength = str.length();
       int sum = 0;
       for (int digitIndex = 0; digitIndex < newLength; digitIndex++) {
