@@ -16,7 +16,7 @@ public class AddressLine1Validator extends AbstractValidatorType<String> {
         if (StringUtils.isBlank(addr1)) {
             throw new MissingValueValidationViolationException(addr1, "Address");
         }
-        else if (!StringUtils.isBlank(addr1) && !addr1.matches(".{0,50}")) {
+        else if (!StringUtils.isBlank(addr1) && !addr1.matches(ValidationMessages.REGEX_ADDR)) {
             throw new InvalidValueValidationViolationException(addr1, "Address");
         }
 

@@ -12,7 +12,7 @@ public class AddressLine2Validator extends AbstractValidatorType<String> {
 
     @Override
     public String verify(String addr2) throws ValidationViolationException {
-        if (!StringUtils.isBlank(addr2) && !addr2.matches(".{0,50}")) {
+        if (!StringUtils.isBlank(addr2) && !addr2.matches(ValidationMessages.REGEX_ADDR)) {
             throw new InvalidValueValidationViolationException(addr2, "Address");
         }
 

@@ -38,20 +38,20 @@ public class AddressValidator extends AbstractValidatorType<Address> {
         }
 
         if ((address.getAddr1() != null) && (address.getAddr1().isEmpty() == false)) {
-            if ((address.getAddr1() != null) && (address.getAddr1().matches(".{0,50}") == false)) {
+            if ((address.getAddr1() != null) && (address.getAddr1().matches(ValidationMessages.REGEX_ADDR) == false)) {
                 throw new InvalidValueValidationViolationException(address, "Address");
             }
-            if ((address.getAddr2() != null) && (address.getAddr2().matches(".{0,50}") == false)) {
+            if ((address.getAddr2() != null) && (address.getAddr2().matches(ValidationMessages.REGEX_ADDR) == false)) {
                 throw new InvalidValueValidationViolationException(address, "Address");
             }
             if ((address.getCity() != null) && (address.getCity().isEmpty() == false)) {
-                if ((address.getCity() != null) && (address.getCity().matches("[^\\d]+") == false)) {
+                if ((address.getCity() != null) && (address.getCity().matches(ValidationMessages.REGEX_CITY) == false)) {
                     throw new InvalidValueValidationViolationException(address.getCity(), "City");
                 }
                 if ((address.getPostalCode() != null) && (address.getPostalCode().isEmpty() == false)) {
                     if ((address.getState() != null) && (address.getState().isEmpty() == false)) {
                         if (address.getCountryCode() != null) {
-                            if (address.getState().matches("[a-zA-Z]{2}")) {
+                            if (address.getState().matches(ValidationMessages.REGEX_STATE)) {
                                 if ((address.getFirstName() != null) && (address.getFirstName().isEmpty() == false)) {
                                     if ((address.getLastName() != null) && (address.getLastName().isEmpty() == false)) {
                                         if (address.getFirstName() != null) {

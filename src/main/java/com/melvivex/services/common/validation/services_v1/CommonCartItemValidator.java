@@ -80,7 +80,7 @@ public class CommonCartItemValidator extends AbstractValidatorType<CommonCartIte
     public final ValidatorType<CommonCartItem> isValidQuantity() {
         return new AbstractValidatorType<CommonCartItem>() {
             public CommonCartItem verify(CommonCartItem commonCartItem) throws ValidationViolationException {
-                if (commonCartItem.getQty().matches("[0][1-9]|[1-9][0-9]?") == false) {
+                if (commonCartItem.getQty().matches(ValidationMessages.REGEX_QTY) == false) {
                     throw new InvalidValueException(commonCartItem, "Qty");
                 }
                 return commonCartItem;
@@ -91,7 +91,7 @@ public class CommonCartItemValidator extends AbstractValidatorType<CommonCartIte
     public final ValidatorType<CommonCartItem> isValidIndex() {
         return new AbstractValidatorType<CommonCartItem>() {
             public CommonCartItem verify(CommonCartItem cartItem) throws ValidationViolationException {
-                if (cartItem.getIndex().matches("\\d+") == false) {
+                if (cartItem.getIndex().matches(ValidationMessages.REGEX_NUMERIC) == false) {
                     throw new InvalidValueException(cartItem, "index");
                 }
                 else if (cartItem.getIndex().length() > 9) {

@@ -2,6 +2,7 @@ package com.melvivex.services.common.validation.services_v1.common;
 
 import com.melvivex.services.common.integration.services_v1.exception.InvalidValueValidationViolationException;
 import com.melvivex.services.common.integration.services_v1.exception.MissingValueValidationViolationException;
+import com.melvivex.services.common.validation.services_v1.ValidationMessages;
 
 import org.apache.commons.lang3.StringUtils;
 
@@ -21,7 +22,7 @@ public class PinValidator {
 	public final String verify(String couponNumber, String pin) throws InvalidValueValidationViolationException, MissingValueValidationViolationException{
 		
 		if(pin!=null && !pin.isEmpty()){
-			if(pin.matches("[0-9]{4}")){
+			if(pin.matches(ValidationMessages.REGEX_PIN)){
 				if(couponNumber!=null && !pinIsValid(couponNumber, pin)){
 					throw new InvalidValueValidationViolationException(pin,"PIN");
 				}

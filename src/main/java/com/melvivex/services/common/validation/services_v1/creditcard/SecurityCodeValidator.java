@@ -2,6 +2,7 @@ package com.melvivex.services.common.validation.services_v1.creditcard;
 
 import com.melvivex.services.common.integration.services_v1.exception.InvalidValueValidationViolationException;
 import com.melvivex.services.common.integration.services_v1.exception.MissingValueValidationViolationException;
+import com.melvivex.services.common.validation.services_v1.ValidationMessages;
 
 import org.apache.commons.lang3.StringUtils;
 import org.slf4j.Logger;
@@ -20,11 +21,11 @@ public class SecurityCodeValidator {
 			throw new MissingValueValidationViolationException(securityCode, "Security Code");
 		}
 		if (type.equalsIgnoreCase(CreditCardType.AMEX.toString())) {
-			if (!securityCode.matches("[0-9]{4}")) {
+			if (!securityCode.matches(ValidationMessages.REGEX_AMEX_SECURITY_CODE)) {
 				throw new InvalidValueValidationViolationException(securityCode, "Security Code");
 			}
 		} else {
-			if (!securityCode.matches("[0-9]{3}")) {
+			if (!securityCode.matches(ValidationMessages.VALID_SECURITY_CODE)) {
 				throw new InvalidValueValidationViolationException(securityCode, "Security Code");
 			}
 		}
